@@ -1,0 +1,5 @@
+package com.mf.mfmorocco.base.listener
+
+interface OnAdClosedListener {
+    fun onAdClosed()
+}
