@@ -74,7 +74,7 @@ class MainFragment : Fragment() {
             if (mInterstitialAd != null) {
                 Log.e("Ads", "--- mInterstitialAd != null")
                 if (mInterstitialAd != null) {
-                    mInterstitialAd?.show(getLifecycleActivity() as Activity)
+                    mInterstitialAd?.show(getActivity() as Activity)
                 }
             } else {
                 Log.e("Ads", "--- mInterstitialAd == null")
@@ -104,7 +104,7 @@ class MainFragment : Fragment() {
     }
 
     private fun openSettingsActivity() {
-        startActivity(Intent(lifecycleActivity as Context, SettingsActivity::class.java))
+        startActivity(Intent(activity as Context, SettingsActivity::class.java))
     }
 
     companion object {

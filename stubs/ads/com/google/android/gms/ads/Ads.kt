@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which no registry reachable here
+ * serves. It holds only the members the app calls; no ad is ever loaded or shown.
+ */
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+class AdRequest private constructor() {
+    class Builder {
+        fun build() = AdRequest()
+    }
+}
+
+class LoadAdError(val code: Int, val message: String)
+
+abstract class FullScreenContentCallback {
+    open fun onAdDismissedFullScreenContent() {}
+    open fun onAdShowedFullScreenContent() {}
+}
+
+/** A plain, empty view where the banner would be. */
+class AdView(context: Context, attrs: AttributeSet?) : View(context, attrs)
