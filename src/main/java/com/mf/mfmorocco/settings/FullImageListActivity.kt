@@ -92,7 +92,7 @@ class FullImageListActivity : AppCompatActivity(), OnImageSelectedListener {
     }
 
     override fun onImageSelected(imageURI: String, imageId: String) {
-        if (ImageUtils.loadFilePathFromStorage(this, imageId) == "") {
+        if (!imageURI.startsWith("asset:") && ImageUtils.loadFilePathFromStorage(this, imageId) == "") {
             if (!checkInternetConnection(this)) {
                 showNoInternetDialog(this)
                 return

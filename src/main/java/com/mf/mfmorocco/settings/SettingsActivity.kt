@@ -74,7 +74,7 @@ class SettingsActivity : AppCompatActivity(), OnImageSelectedListener {
 
     /** The same steps as FullImageListActivity's pick. */
     override fun onImageSelected(imageURI: String, imageId: String) {
-        if (ImageUtils.loadFilePathFromStorage(this, imageId) == "" && !checkInternetConnection(this)) {
+        if (!imageURI.startsWith("asset:") && ImageUtils.loadFilePathFromStorage(this, imageId) == "" && !checkInternetConnection(this)) {
             showNoInternetDialog(this)
             return
         }

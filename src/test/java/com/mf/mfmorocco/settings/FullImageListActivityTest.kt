@@ -70,6 +70,13 @@ class FullImageListActivityTest {
     }
 
     @Test
+    fun anAssetPickOpensTheChooserWithNoConnection() {
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        pick(1)
+        assertChooserStarted()
+    }
+
+    @Test
     fun aServerPickIsDownloadedBehindTheProgressCard() {
         pick(8)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardProgress).visibility)

@@ -1,11 +1,16 @@
 package com.mf.mfmorocco.settings
 
+import android.app.WallpaperManager
 import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mf.mfmorocco.R
 import com.mf.mfmorocco.idleUntil
 import com.mf.mfmorocco.StubServerRule
+import com.mf.mfmorocco.apiHelper.Wallpaper
+import com.mf.mfmorocco.settings.adapter.ImageListAdapter
+import com.mf.mfmorocco.settings.listeners.OnImageSelectedListener
 import com.mf.mfmorocco.utility.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,5 +50,32 @@ class SettingsActivityTest {
     fun listsTheLocalPicturesWhenTheServerCantBeReached() {
         stubServer.start(2).stop()
         assertEquals(7, openSettings().findViewById<RecyclerView>(R.id.recyclerBackgroundImages).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAssetPickOpensTheChooserWithNoConnection() {
+        stubServer.start(2).stop()
+        val activity = openSettings()
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val recycler = activity.findViewById<RecyclerView>(R.id.recyclerBackgroundImages)
+        val holder = recycler.adapter!!.createViewHolder(recycler, 0)
+        recycler.adapter!!.bindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aDownloadedPictureIsPickedByItsFilePath() {
+        stubServer.start(2).stop()
+        val recycler = openSettings().findViewById<RecyclerView>(R.id.recyclerBackgroundImages)
+        val picked = ArrayList<String>()
+        val adapter = ImageListAdapter(listOf(Wallpaper("9", "9", "/data/app_wallpapers/9")), object : OnImageSelectedListener {
+            override fun onImageSelected(imageURI: String, imageId: String) { picked.add(imageURI) }
+            override fun onAdSelected(redirectURL: String) {}
+        })
+        val holder = adapter.createViewHolder(recycler, 0)
+        adapter.bindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        assertEquals(listOf("/data/app_wallpapers/9"), picked)
     }
 }

@@ -73,7 +73,7 @@ class ImageListAdapter(
 
         holder.itemView.setOnClickListener {
             imageItem = imageItems[position]
-            if (imageItem.imagePath.startsWith("asset:"))
+            if (imageItem.imagePath.startsWith("asset:") || imageItem.imagePath.startsWith("/data"))
                 onImageSelectedListener.onImageSelected(imageItem.imagePath, imageItem.id)
             else
                 onImageSelectedListener.onImageSelected(ApiConfig.BASE_URL+imageItem.imagePath, imageItem.id)

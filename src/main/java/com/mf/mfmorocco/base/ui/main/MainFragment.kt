@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.Fragment
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -49,6 +50,13 @@ class MainFragment : Fragment() {
                     mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback(){
                         override fun onAdDismissedFullScreenContent() {
                             Log.e("Ads", "--- onAdLoaded().onAdDismissedFullScreenContent()")
+                            initInterstitialAds()
+                            openLiveWallpaperPreview()
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            Log.e("Ads", "--- onAdLoaded().onAdFailedToShowFullScreenContent() " + adError.message)
+                            mInterstitialAd = null
                             initInterstitialAds()
                             openLiveWallpaperPreview()
                         }
