@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.mf.mfmorocco.R
 import com.mf.mfmorocco.apiHelper.APIResponseModel
-import com.mf.mfmorocco.apiHelper.AppDataModel
 import com.mf.mfmorocco.apiHelper.Wallpaper
 import com.mf.mfmorocco.base.MyLiveWallPaperService
 import com.mf.mfmorocco.settings.adapter.FullImageListAdapter
@@ -43,10 +42,10 @@ class FullImageListActivity : AppCompatActivity(), OnImageSelectedListener {
 
         val data = getSharedPreferences(AppConstants.APP_PREFS_CONTEXT, Context.MODE_PRIVATE)
             .getString(AppConstants.APP_IMAGE_INFO, "")
-        val responeModel: APIResponseModel =
+        val responseModel: APIResponseModel =
             Gson().fromJson(data, APIResponseModel::class.java)
 
-        processResponse(responeModel)
+        processResponse(responseModel)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -62,7 +61,7 @@ class FullImageListActivity : AppCompatActivity(), OnImageSelectedListener {
     private fun processResponse(response: APIResponseModel) {
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         if (response.appDatumModels != null && response.appDatumModels.isNotEmpty()) {
-            val wallpapersList = (response.appDatumModels[0] as AppDataModel).wallpapers
+            val wallpapersList = response.appDatumModels[0].wallpapers
             val assetsList = getLocalWallpapers()
 
             //Append items from api with asset string
