@@ -81,9 +81,7 @@ class MainFragment : Fragment() {
         btnPreviewLiveWallpaper.setOnClickListener {
             if (mInterstitialAd != null) {
                 Log.e("Ads", "--- mInterstitialAd != null")
-                if (mInterstitialAd != null) {
-                    mInterstitialAd?.show(getActivity() as Activity)
-                }
+                mInterstitialAd?.show(activity as Activity)
             } else {
                 Log.e("Ads", "--- mInterstitialAd == null")
                 openLiveWallpaperPreview()
