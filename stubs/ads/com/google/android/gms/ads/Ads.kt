@@ -24,5 +24,8 @@ abstract class FullScreenContentCallback {
     open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
 }
 
-/** A plain, empty view where the banner would be. */
-class AdView(context: Context, attrs: AttributeSet?) : View(context, attrs)
+/** A plain, empty view where the banner would be; with no banner loaded it takes no height. */
+class AdView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0)
+}
