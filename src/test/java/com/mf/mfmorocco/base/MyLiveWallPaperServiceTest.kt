@@ -45,6 +45,6 @@ class MyLiveWallPaperServiceTest {
     @Test
     fun drawsTheChosenAsset() {
         saveImageToPreview(service, "asset:///wp2.jpg")
-        assertEquals(Color.WHITE, drawOnSurface().getPixel(10, 15))
+        assertEquals(Color.rgb(0xF9, 0xA8, 0x25), drawOnSurface().getPixel(10, 15))
     }
 }
